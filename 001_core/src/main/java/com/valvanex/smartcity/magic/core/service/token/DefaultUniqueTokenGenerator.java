@@ -11,7 +11,7 @@ import org.springframework.stereotype.Service;
 public class DefaultUniqueTokenGenerator implements UniqueTokenGenerator {
 
 	@Override
-	public String getNewToken(String preffixToken) {
-		return preffixToken + "-" + UUID.randomUUID();
+	public String getNewToken(String prefixToken) {
+		return prefixToken + "-" + UUID.randomUUID();
 	}
 }

@@ -20,14 +20,14 @@ public class RequieredTokenAssert {
 		String vl = (String) request.getSession().getAttribute("VL");
 		request.getSession().removeAttribute("VL");
 		String reqVl = request.getParameter("vt");
-		Map<String, String> resulutMap = new HashMap<>();
+		Map<String, String> resultMap = new HashMap<>();
 		if (StringUtils.isBlank(reqVl)) {
-			resulutMap.put("error", "需要提交验证令牌");
+			resultMap.put("error", "需要提交验证令牌");
 		} else if (!reqVl.equals(vl)) {
-			resulutMap.put("error", "重复提交信息，请稍后再试!");
+			resultMap.put("error", "重复提交信息，请稍后再试!");
 		}
-		if (!resulutMap.isEmpty()) {
-			return resulutMap;
+		if (!resultMap.isEmpty()) {
+			return resultMap;
 		}else {
 			//继续执行原方法
 			Object retVal = pjp.proceed();

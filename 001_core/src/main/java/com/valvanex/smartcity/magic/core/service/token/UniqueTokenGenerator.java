@@ -5,5 +5,5 @@ package com.valvanex.smartcity.magic.core.service.token;
  */
 public interface UniqueTokenGenerator {
 	
-	public String getNewToken(String preffixToken);
+	public String getNewToken(String prefixToken);
 }

@@ -30,8 +30,7 @@ public class RequieredTokenAssert {
 			return resultMap;
 		}else {
 			//继续执行原方法
-			Object retVal = pjp.proceed();
-			return retVal;
+			return pjp.proceed();
 		}
 	}
 	
@@ -46,7 +45,6 @@ public class RequieredTokenAssert {
 			throw new RuntimeException(new Throwable("重复提交信息"));
 		}
 		//继续执行原方法
-		Object retVal = pjp.proceed();
-		return retVal;
+		return pjp.proceed();
 	}
 }
